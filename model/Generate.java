@@ -38,7 +38,7 @@ public class Generate {
 			.addDescriptor(GenModelPackage.eNS_URI, GenModelGeneratorAdapterFactory.DESCRIPTOR);
 		generator.setInput(genModel);
 		for (String projectType : new String[] { GenBaseGeneratorAdapter.MODEL_PROJECT_TYPE, GenBaseGeneratorAdapter.EDIT_PROJECT_TYPE }) {
-			Diagnostic diagnostic = generator.generate(genModel, projectType, new BasicMonitor.Printing(System.out));
+			Diagnostic diagnostic = generator.generate(genModel, projectType, new BasicMonitor());
 			if (diagnostic.getSeverity() == Diagnostic.ERROR) {
 				throw new IllegalStateException(diagnostic.toString());
 			}
