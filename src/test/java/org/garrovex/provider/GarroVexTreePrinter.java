@@ -24,9 +24,9 @@ import org.eclipse.emf.edit.provider.resource.ResourceItemProviderAdapterFactory
 import org.garrovex.GarroVexPackage;
 
 /**
- * Does the host editor's part, which Eclipse does in a real editor, on the GarroVex model file (XMI) named by the
- * one argument: prints the tree the editor would show, each object with its label and icon, its property sheet rows
- * and its New Child menu.
+ * A stand-in for the host editor, which runs inside Eclipse: does the editor's part on the GarroVex model file (XMI)
+ * named by the one argument, and prints the tree the editor would show, each object with its label and icon, its
+ * property sheet rows and its New Child menu.
  */
 public class GarroVexTreePrinter {
 	public static void main(String[] args) {
