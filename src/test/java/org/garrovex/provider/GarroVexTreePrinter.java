@@ -2,8 +2,10 @@ package org.garrovex.provider;
 
 import java.io.File;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.command.Command;
@@ -30,19 +32,32 @@ import org.garrovex.GarroVexPackage;
  */
 public class GarroVexTreePrinter {
 	public static void main(String[] args) {
-		ComposedAdapterFactory adapterFactory = new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE);
-		adapterFactory.addAdapterFactory(new ResourceItemProviderAdapterFactory());
-		adapterFactory.addAdapterFactory(new GarroVexItemProviderAdapterFactory());
-		adapterFactory.addAdapterFactory(new ReflectiveItemProviderAdapterFactory());
-		AdapterFactoryEditingDomain editingDomain =
-			new AdapterFactoryEditingDomain(adapterFactory, new BasicCommandStack(), new HashMap<Resource, Boolean>());
-
+		AdapterFactoryEditingDomain editingDomain = createEditingDomain();
 		GarroVexPackage.eINSTANCE.eClass();
 		editingDomain.getResourceSet().getResourceFactoryRegistry().getExtensionToFactoryMap().put("garrovex", new XMIResourceFactoryImpl());
 		Resource resource = editingDomain.getResourceSet().getResource(URI.createFileURI(new File(args[0]).getAbsolutePath()), true);
 		for (EObject object : resource.getContents()) {
 			print(editingDomain, object, "");
 		}
+	}
+
+	/** Composes the adapter factories as a generated EMF editor does, with an editing domain over them. */
+	static AdapterFactoryEditingDomain createEditingDomain() {
+		ComposedAdapterFactory adapterFactory = new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE);
+		adapterFactory.addAdapterFactory(new ResourceItemProviderAdapterFactory());
+		adapterFactory.addAdapterFactory(new GarroVexItemProviderAdapterFactory());
+		adapterFactory.addAdapterFactory(new ReflectiveItemProviderAdapterFactory());
+		return new AdapterFactoryEditingDomain(adapterFactory, new BasicCommandStack(), new HashMap<Resource, Boolean>());
+	}
+
+	/** The texts of the New Child menu: one create-child command for each child descriptor the domain offers. */
+	static List<String> newChildTexts(AdapterFactoryEditingDomain editingDomain, Object owner) {
+		List<String> texts = new ArrayList<>();
+		for (Object descriptor : editingDomain.getNewChildDescriptors(owner, null)) {
+			Command command = CreateChildCommand.create(editingDomain, owner, descriptor, Collections.singleton(owner));
+			texts.add(((CommandActionDelegate)command).getText());
+		}
+		return texts;
 	}
 
 	private static void print(AdapterFactoryEditingDomain editingDomain, Object object, String indent) {
@@ -57,9 +72,8 @@ public class GarroVexTreePrinter {
 			System.out.println(indent + "  | " + descriptor.getDisplayName(object) + " = "
 				+ descriptor.getLabelProvider(object).getText(descriptor.getPropertyValue(object)));
 		}
-		for (Object descriptor : editingDomain.getNewChildDescriptors(object, null)) {
-			Command command = CreateChildCommand.create(editingDomain, object, descriptor, Collections.singleton(object));
-			System.out.println(indent + "  + " + ((CommandActionDelegate)command).getText());
+		for (String newChildText : newChildTexts(editingDomain, object)) {
+			System.out.println(indent + "  + " + newChildText);
 		}
 
 		ITreeItemContentProvider contentProvider = (ITreeItemContentProvider)adapterFactory.adapt(object, ITreeItemContentProvider.class);
