@@ -144,7 +144,7 @@ public class ActivitySwitchCaseItemProvider extends
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ActivitySwitchCase.class)) {
-		case 0:
+		case GarroVexPackage.ACTIVITY_SWITCH_CASE__CONDITION:
 			fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), true, false));
 			return;

@@ -123,7 +123,7 @@ public class ArrayIndexItemProvider extends
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ArrayIndex.class)) {
-		case 0:
+		case GarroVexPackage.ARRAY_INDEX__EXPRESSION:
 			fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), true, false));
 			return;

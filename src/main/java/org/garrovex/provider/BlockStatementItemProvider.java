@@ -91,10 +91,8 @@ public class BlockStatementItemProvider extends StatementItemProvider {
 		// show the old children.
 		updateChildren(notification);
 
-		// Case values are feature IDs of BlockStatement in the generated package. If features are
-		// reordered there, these values must change with them.
 		switch (notification.getFeatureID(BlockStatement.class)) {
-			case 0:
+			case GarroVexPackage.BLOCK_STATEMENT__BODY:
 				// This sends a content refresh without a label update.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;

@@ -161,16 +161,14 @@ public class ComponentDefItemProvider extends StructuralDefItemProvider {
 	public void notifyChanged(Notification notification) {
 		updateChildren(notification);
 
-		// Case values are feature IDs of ComponentDef and must follow the feature order of the
-		// generated package.
 		switch (notification.getFeatureID(ComponentDef.class)) {
 			// These two features get a content refresh without a label update.
-			case 5:
-			case 6:
+			case GarroVexPackage.COMPONENT_DEF__PORTS:
+			case GarroVexPackage.COMPONENT_DEF__COMPOSITE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 			// This feature gets a label update only, and children are left untouched.
-			case 7:
+			case GarroVexPackage.COMPONENT_DEF__IS_BOUNDARY:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -84,13 +84,11 @@ public class ConditionalTestExpressionItemProvider extends ExpressionItemProvide
 		// viewer is told to refresh.
 		updateChildren(notification);
 
-		// The IDs are resolved relative to ConditionalTestExpression. The literal cases below only
-		// hold while op1, op2 and op3 keep IDs 0, 1 and 2 in that class.
+		// The IDs are resolved relative to ConditionalTestExpression.
 		switch (notification.getFeatureID(ConditionalTestExpression.class)) {
-		// feature IDs of op1, op2 and op3
-		case 0:
-		case 1:
-		case 2:
+		case GarroVexPackage.CONDITIONAL_TEST_EXPRESSION__OP1:
+		case GarroVexPackage.CONDITIONAL_TEST_EXPRESSION__OP2:
+		case GarroVexPackage.CONDITIONAL_TEST_EXPRESSION__OP3:
 			// The two flags ask for a content refresh but no label update. An operand change
 			// alters the children but not this node's own text, which is the fixed type name.
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
