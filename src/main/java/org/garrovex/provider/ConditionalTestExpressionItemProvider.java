@@ -428,21 +428,18 @@ public class ConditionalTestExpressionItemProvider extends ExpressionItemProvide
 	 * qualified by the feature.
 	 */
 	public String getCreateChildText(Object owner, Object feature, Object child, Collection<?> selection) {
-		Object childFeature = feature;
-		Object childObject = child;
-
 		// Reference comparison works here because createChildParameter above was passed these same
 		// literal feature objects.
-		boolean qualify = childFeature == GarroVexPackage.Literals.CONDITIONAL_TEST_EXPRESSION__OP1
-				|| childFeature == GarroVexPackage.Literals.CONDITIONAL_TEST_EXPRESSION__OP2
-				|| childFeature == GarroVexPackage.Literals.CONDITIONAL_TEST_EXPRESSION__OP3;
+		boolean qualify = feature == GarroVexPackage.Literals.CONDITIONAL_TEST_EXPRESSION__OP1
+				|| feature == GarroVexPackage.Literals.CONDITIONAL_TEST_EXPRESSION__OP2
+				|| feature == GarroVexPackage.Literals.CONDITIONAL_TEST_EXPRESSION__OP3;
 
 		// The text2 pattern takes three arguments in this order: child type, feature name, owner
-		// type. For example, a cast child in op2 gets a label naming Cast Expression, Op2 and
-		// Conditional Test Expression.
+		// type. Its text "{1} {0}" puts the feature name before the child type, so a cast child in
+		// op2 gets the label "Op2 Cast Expression".
 		if (qualify) {
-			return getString("_UI_CreateChild_text2", new Object[] { getTypeText(childObject),
-					getFeatureText(childFeature), getTypeText(owner) });
+			return getString("_UI_CreateChild_text2", new Object[] { getTypeText(child),
+					getFeatureText(feature), getTypeText(owner) });
 		}
 		// Features inherited from the parent provider keep the superclass wording.
 		return super.getCreateChildText(owner, feature, child, selection);
