@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.command.Command;
+import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -61,7 +62,7 @@ public class GarroVexTreePrinter {
 	}
 
 	private static void print(AdapterFactoryEditingDomain editingDomain, Object object, String indent) {
-		ComposedAdapterFactory adapterFactory = (ComposedAdapterFactory)editingDomain.getAdapterFactory();
+		AdapterFactory adapterFactory = editingDomain.getAdapterFactory();
 		IItemLabelProvider labelProvider = (IItemLabelProvider)adapterFactory.adapt(object, IItemLabelProvider.class);
 		Object image = labelProvider.getImage(object);
 		System.out.println(indent + labelProvider.getText(object) + "  ["
